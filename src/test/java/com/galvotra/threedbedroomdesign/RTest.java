@@ -31,4 +31,17 @@ public class RTest
 			assertNotNull(res.getDrawable(field.getInt(null), null));
 		}
 	}
+
+	@Test
+	public void rawIdsNameAndOpenTheirFiles() throws Exception
+	{
+		for (Field field : R.raw.class.getFields())
+		{
+			assertNames(field, "raw");
+			try (InputStream in = res.openRawResource(field.getInt(null)))
+			{
+				assertTrue(in.read() >= 0);
+			}
+		}
+	}
 }
